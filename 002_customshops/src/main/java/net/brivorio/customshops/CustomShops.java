@@ -3,6 +3,7 @@ package net.brivorio.customshops;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 
 import net.brivorio.customshops.command.ShopCommand;
+import net.brivorio.customshops.network.ModPackets;
 import net.brivorio.customshops.registry.ModBlockEntityTypes;
 import net.brivorio.customshops.registry.ModBlocks;
 import net.brivorio.customshops.registry.ModItems;
@@ -26,11 +27,12 @@ public class CustomShops implements ModInitializer {
     @Override
     public void onInitialize() {
         LOGGER.info("Custom Shops Initializing");
-        // These four run once, in this order, before the command callback is hooked up.
+        // These run once, in this order, before the command callback is hooked up.
         ModBlocks.register();
         ModItems.register();
         ModBlockEntityTypes.register();
         ModMenuTypes.register();
+        ModPackets.register();
 
         // Register /adminshop test for OPs (admins) to toggle test mode
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) ->

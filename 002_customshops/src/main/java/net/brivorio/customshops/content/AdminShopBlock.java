@@ -3,22 +3,17 @@ package net.brivorio.customshops.content;
 import com.simibubi.create.content.equipment.wrench.IWrenchable;
 import com.simibubi.create.foundation.block.IBE;
 
-import net.brivorio.customshops.menu.ShopConfigMenu;
+import net.brivorio.customshops.network.ModPackets;
 import net.brivorio.customshops.registry.ModBlockEntityTypes;
-import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
 import net.minecraft.class_1750;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
-import net.minecraft.class_2540;
-import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
@@ -79,23 +74,7 @@ public class AdminShopBlock extends class_2383 implements IBE<AdminShopBlockEnti
         class_3222 sp = (class_3222) player;
         // Both conditions are needed; a level-4 player who is not sneaking buys like anyone else.
         if (sp.method_5687(4) && player.method_5715()) {
-            sp.method_17355(new ExtendedScreenHandlerFactory() {
-                @Override
-                public void writeScreenOpeningData(class_3222 player, class_2540 buf) {
-                    // The buffer carries only the block position.
-                    buf.method_10807(pos);
-                }
-
-                @Override
-                public class_2561 method_5476() {
-                    return class_2561.method_43471("screen.customshops.shop_config");
-                }
-
-                @Override
-                public class_1703 createMenu(int syncId, class_1661 inv, class_1657 opener) {
-                    return new ShopConfigMenu(syncId, inv, shop);
-                }
-            });
+            ModPackets.sendOpenManager(sp, shop);
             return class_1269.field_21466;
         }
 

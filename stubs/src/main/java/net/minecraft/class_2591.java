@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's BlockEntityType.
+package net.minecraft;
+
+import java.util.Set;
+import java.util.function.BiFunction;
+
+public final class class_2591<T extends class_2586> {
+    private final BiFunction<class_2338, class_2680, ? extends T> factory;
+    private final Set<class_2248> blocks;
+
+    public class_2591(BiFunction<class_2338, class_2680, ? extends T> factory, Set<class_2248> blocks) {
+        this.factory = factory;
+        this.blocks = blocks;
+    }
+
+    /** create: a block entity for a state of one of the type's blocks, else null. */
+    public T method_11032(class_2338 pos, class_2680 state) {
+        return blocks.contains(state.method_26204()) ? factory.apply(pos, state) : null;
+    }
+}
