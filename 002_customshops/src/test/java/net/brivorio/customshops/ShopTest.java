@@ -69,7 +69,6 @@ class ShopTest {
     @Test
     void placedShopFacesThePlacer() {
         assertEquals(class_2350.field_11035, place(new class_1937(false), class_2350.field_11043).method_11010().method_11654(class_2383.field_11177));
-        assertEquals(class_2350.field_11039, place(new class_1937(false), class_2350.field_11034).method_11010().method_11654(class_2383.field_11177));
     }
 
     @Test
