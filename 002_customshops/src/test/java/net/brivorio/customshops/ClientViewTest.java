@@ -62,7 +62,7 @@ class ClientViewTest {
     @Test
     @SuppressWarnings("unchecked")
     void rendererDrawsTheSaleItemAboveTheBlock() {
-        AdminShopBlockEntity shop = place(new class_638(), class_2350.field_11035);
+        AdminShopBlockEntity shop = place(new class_638(), class_2350.field_11039);
         shop.method_5447(2, stack("golden_apple", 1));
         class_827<AdminShopBlockEntity> renderer = (class_827<AdminShopBlockEntity>)
                 class_5616.method_32145(new class_5614.class_5615()).get(ModBlockEntityTypes.ADMIN_SHOP);
@@ -72,7 +72,7 @@ class ClientViewTest {
         assertEquals(1, rendered.size());
         assertSame(shop.getSale(), rendered.get(0).stack());
         assertEquals(15728880, rendered.get(0).light());
-        Matrix4f expected = new Matrix4f().translate(0.5F, 1.25F, 0.5F).rotateY((float) Math.toRadians(-180));
+        Matrix4f expected = new Matrix4f().translate(0.5F, 1.25F, 0.5F).rotateY((float) Math.toRadians(-270));
         assertTrue(expected.equals(rendered.get(0).pose(), 1e-5F));
         shop.method_5447(2, NONE);
         renderer.method_3569(shop, 0.0F, new class_4587(), null, 0, 0);
