@@ -22,10 +22,6 @@ public abstract class class_1657 {
         this.permissionLevel = permissionLevel;
     }
 
-    public class_1937 method_37908() {
-        return level;
-    }
-
     public UUID method_5667() {
         return uuid;
     }

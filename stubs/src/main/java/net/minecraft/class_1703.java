@@ -6,12 +6,10 @@ import java.util.List;
 
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
-    public final int field_7763;
     private final class_3917<?> menuType;
 
     protected class_1703(class_3917<?> menuType, int syncId) {
         this.menuType = menuType;
-        this.field_7763 = syncId;
     }
 
     public class_3917<?> method_17358() {
@@ -19,7 +17,6 @@ public abstract class class_1703 {
     }
 
     protected class_1735 method_7621(class_1735 slot) {
-        slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
     }

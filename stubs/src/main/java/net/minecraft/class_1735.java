@@ -5,7 +5,6 @@ public class class_1735 {
     public final class_1263 field_7871;
     public final int field_7873;
     public final int field_7872;
-    public int field_7874;
     private final int slot;
 
     public class_1735(class_1263 container, int slot, int x, int y) {

@@ -10,6 +10,6 @@ public class class_2170 {
 
     /** The kind of server that commands are registered for. */
     public enum class_5364 {
-        ALL, DEDICATED, INTEGRATED
+        ALL
     }
 }

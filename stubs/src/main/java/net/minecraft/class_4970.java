@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public abstract class class_4970 {
-    protected final class_2251 properties;
-
     public class_4970(class_2251 properties) {
-        this.properties = properties;
     }
 
     /** use: a right-click on the block; passes unless a block says otherwise. */

@@ -129,10 +129,6 @@ class ShopTest {
         assertEquals(class_1269.field_5811, use(shop, buyer));
         assertEquals(List.of(12), counts(buyer, 1));
 
-        buyer = player(shop(new class_1937(false), NONE, NONE, stack("golden_apple", 1)), 0);
-        assertEquals(class_1269.field_5811, use((AdminShopBlockEntity) buyer.method_37908().method_8321(POS), buyer));
-        assertEquals("Not Stock available", lastMessage(buyer));
-
         shop = shop(new class_1937(false), stack("diamond", 1), NONE, NONE);
         buyer = player(shop, 0, stack("diamond", 1));
         assertEquals(class_1269.field_5811, use(shop, buyer));

@@ -21,11 +21,14 @@ public class CommandDispatcher<S> {
         LiteralArgumentBuilder<S> node = null;
         for (String word : input.trim().split("\\s+")) {
             node = nodes.get(word);
-            if (node == null || !node.getRequirement().test(source)) break;
+            if (node == null || !node.getRequirement().test(source)) throw unknown(input);
             nodes = node.getChildren();
         }
-        if (node == null || !node.getRequirement().test(source) || node.getCommand() == null)
-            throw new CommandSyntaxException("Unknown or incomplete command: " + input.trim());
+        if (node.getCommand() == null) throw unknown(input);
         return node.getCommand().run(new CommandContext<>(source));
+    }
+
+    private static CommandSyntaxException unknown(String input) {
+        return new CommandSyntaxException("Unknown or incomplete command: " + input.trim());
     }
 }
