@@ -14,6 +14,6 @@ public class ModMenuTypes {
    public static class_3917<ShopConfigMenu> SHOP_CONFIG;
    public static void register() {
       // The factory uses the buffer constructor, which ignores the buffer contents.
-      SHOP_CONFIG = (class_3917) class_2378.method_10230(class_7923.field_41187, new class_2960("customshops", "shop_config"), new ExtendedScreenHandlerType((syncId, inv, buf) -> new ShopConfigMenu(syncId, inv, buf)));
+      SHOP_CONFIG = class_2378.method_10230(class_7923.field_41187, new class_2960("customshops", "shop_config"), new ExtendedScreenHandlerType<>((syncId, inv, buf) -> new ShopConfigMenu(syncId, inv, buf)));
    }
 }

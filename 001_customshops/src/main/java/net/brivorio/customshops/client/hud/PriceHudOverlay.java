@@ -4,7 +4,6 @@ import net.brivorio.customshops.content.AdminShopBlock;
 import net.brivorio.customshops.content.AdminShopBlockEntity;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2960;
@@ -50,9 +49,9 @@ public class PriceHudOverlay implements HudRenderCallback {
         class_2338 pos = blockHit.method_17777();
         // The block must be an AdminShopBlock, and line 48 also requires its block entity to be an
         // AdminShopBlockEntity. If either check fails, nothing is shown.
-        if (!(((class_1937) level).method_8320(pos).method_26204() instanceof AdminShopBlock)) return;
+        if (!(level.method_8320(pos).method_26204() instanceof AdminShopBlock)) return;
 
-        if (!(((class_1937) level).method_8321(pos) instanceof AdminShopBlockEntity be)) return;
+        if (!(level.method_8321(pos) instanceof AdminShopBlockEntity be)) return;
 
         // Récupère les prix (ItemStack) séparément
         class_1799 priceA = be.getPriceA(); // ItemStack
