@@ -107,8 +107,6 @@ public class PriceHudOverlay implements HudRenderCallback {
             graphics.method_25294(x, y, x + bgW, y + bgH, 0xAA000000);
         }
 
-        mc.method_1480();
-
         // Calcul position des slots à l'intérieur de l'image :
         // --- calcul adapté ---
 int groupW = two ? (slot * 2 + gap) : slot;   // largeur totale occupée par tous les slots

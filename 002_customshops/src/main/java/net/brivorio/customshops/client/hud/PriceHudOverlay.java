@@ -96,8 +96,6 @@ public class PriceHudOverlay implements HudRenderCallback {
             graphics.method_25294(x, y, x + bgW, y + bgH, 0xAA000000);
         }
 
-		mc.method_1480();
-
         // Center the item row inside the background
         int groupW = two ? (iconSize * 2 + iconGap) : iconSize;
         // One icon: groupW = 16, so startX = x + (96 - 16) / 2 = x + 40. Two: groupW = 16*2 + 18 =
@@ -111,11 +109,11 @@ public class PriceHudOverlay implements HudRenderCallback {
 
         // Price? (left of spacer - drawn at ax)
         // Price? (right of spacer - drawn at bx)
-        if (!a.method_7960() && two == false) {
+        if (!a.method_7960() && !two) {
             // With a single price, whichever slot holds it is drawn at ax, the centred spot.
             graphics.method_51427(a, ax, iy);
             graphics.method_51431(mc.field_1772, a, ax, iy);
-        } else if (!b.method_7960() && two == false) {
+        } else if (!b.method_7960() && !two) {
             graphics.method_51427(b, ax, iy);
             graphics.method_51431(mc.field_1772, b, ax, iy);
         } else {
