@@ -81,9 +81,9 @@ public class AdminShopBlockEntity extends SmartBlockEntity implements class_1263
                 class_2487 compoundTag = listTag.method_10602(i);
                 // The byte reads signed; masking maps it to 0..255, e.g. -1 becomes 255, which the
                 // bounds check then drops.
-                int j = compoundTag.method_10571("Slot") & 255;
-                if (j < inventory.method_5439()) {
-                    inventory.method_5447(j, class_1799.method_7915(compoundTag));
+                int slot = compoundTag.method_10571("Slot") & 255;
+                if (slot < inventory.method_5439()) {
+                    inventory.method_5447(slot, class_1799.method_7915(compoundTag));
                 }
             }
         }

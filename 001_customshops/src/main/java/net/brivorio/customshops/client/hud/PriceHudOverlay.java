@@ -47,7 +47,7 @@ public class PriceHudOverlay implements HudRenderCallback {
         // Only a block hit gives a position; a miss or an entity hit ends the frame here.
         if (!(hit instanceof class_3965 blockHit)) return;
         class_2338 pos = blockHit.method_17777();
-        // The block must be an AdminShopBlock, and line 48 also requires its block entity to be an
+        // The block must be an AdminShopBlock, and the next check also requires its block entity to be an
         // AdminShopBlockEntity. If either check fails, nothing is shown.
         if (!(level.method_8320(pos).method_26204() instanceof AdminShopBlock)) return;
 
@@ -65,8 +65,8 @@ public class PriceHudOverlay implements HudRenderCallback {
         int sh = mc.method_22683().method_4502();
 
         // paramètres visuels
-        final int slot = 16;          // taille de l'icône
-        final int gap = 18;           // espace entre deux icônes
+        final int iconSize = 16;          // taille de l'icône
+        final int iconGap = 18;           // espace entre deux icônes
 
         // Détermine le nombre d'items affichés (non-vides)
         int count = 0;
@@ -86,7 +86,7 @@ public class PriceHudOverlay implements HudRenderCallback {
         int y = sh - 22 - bgH - 6 - 24; // ajustez selon le HUD
 
         var pose = graphics.method_51448();
-        // Every return sits above this push, so it is always matched by the pop at line 135. All
+        // Every return sits above this push, so it is always matched by the pop at the end. All
         // draws below take the -200 Z offset.
         pose.method_22903();
         // offset Z
@@ -108,18 +108,17 @@ public class PriceHudOverlay implements HudRenderCallback {
         }
 
         // Calcul position des slots à l'intérieur de l'image :
-        // --- calcul adapté ---
-int groupW = two ? (slot * 2 + gap) : slot;   // largeur totale occupée par tous les slots
+int groupW = two ? (iconSize * 2 + iconGap) : iconSize;   // largeur totale occupée par tous les slots
 // Two items: groupW = 16*2+18 = 50 and startX = x + (128-50)/2 = x+39. One item: groupW = 16 and
 // startX = x + (96-16)/2 = x+40.
 int startX = x + (bgW - groupW) / 2;          // X de départ pour centrer le groupe
 
 int ax = startX;                              // cellule A
 // B starts 34 pixels after A, which leaves an 18-pixel gap between the icons.
-int bx = startX + slot + gap;                 // cellule B (si présente)
+int bx = startX + iconSize + iconGap;                 // cellule B (si présente)
 
 // Y centré verticalement dans l’image
-int iy = y + ((bgH - slot) / 2);
+int iy = y + ((bgH - iconSize) / 2);
 
 // ---------------------------
 // ITEM RENDERING

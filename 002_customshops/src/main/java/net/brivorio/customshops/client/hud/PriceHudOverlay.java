@@ -18,7 +18,7 @@ import net.minecraft.class_746;
  * Draws the looked-at shop's price stacks in a box above the hotbar, one icon or two side by side.
  */
 public class PriceHudOverlay implements HudRenderCallback {
-    // Primary (your namespace)
+    // Primary (customshops namespace)
     private static final class_2960 OVERLAY_TEX_ONE_NS1 =
             new class_2960("customshops", "textures/gui/price_overlay_1.png");
     private static final class_2960 OVERLAY_TEX_TWO_NS1 =
@@ -54,8 +54,8 @@ public class PriceHudOverlay implements HudRenderCallback {
         var be = level.method_8321(pos);
         if (!(be instanceof AdminShopBlockEntity shop)) return;
 
-        class_1799 a = shop.getPriceA(); // Price? (left)
-        class_1799 b = shop.getPriceB(); // Price? (right)
+        class_1799 a = shop.getPriceA(); // Price A (left)
+        class_1799 b = shop.getPriceB(); // Price B (right)
         // Nothing is drawn when both price stacks pass method_7960.
         if (a.method_7960() && b.method_7960()) return;
 
@@ -82,7 +82,7 @@ public class PriceHudOverlay implements HudRenderCallback {
         pose.method_22903();
         pose.method_46416(0.0F, 0.0F, -200.0F);
 
-        // Draw background (prefer your namespace texture; fallback to the other one)
+        // Draw background (prefer the customshops texture; fallback to the other one)
         var texPrimary = two ? OVERLAY_TEX_TWO_NS1 : OVERLAY_TEX_ONE_NS1;
         var texFallback = two ? OVERLAY_TEX_TWO_NS2 : OVERLAY_TEX_ONE_NS2;
         // Each frame looks in the customshops namespace, then createbettersshops, then falls back
@@ -107,8 +107,8 @@ public class PriceHudOverlay implements HudRenderCallback {
         // iy = y + (32 - 16) / 2 = y + 8.
         int iy = y + (bgH - iconSize) / 2;
 
-        // Price? (left of spacer - drawn at ax)
-        // Price? (right of spacer - drawn at bx)
+        // Price A (left of spacer - drawn at ax)
+        // Price B (right of spacer - drawn at bx)
         if (!a.method_7960() && !two) {
             // With a single price, whichever slot holds it is drawn at ax, the centred spot.
             graphics.method_51427(a, ax, iy);
